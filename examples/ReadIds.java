@@ -1,0 +1,12 @@
+import com.ralvovex.threadvault.BuildConfig;
+import com.ralvovex.threadvault.R;
+
+public class ReadIds {
+  public static void main(String[] args) {
+    System.out.printf("app_name 0x%08x%n", R.string.app_name);
+    System.out.printf("AppTheme 0x%08x%n", R.style.AppTheme);
+    System.out.printf("ic_launcher 0x%08x%n", R.mipmap.ic_launcher);
+    System.out.println(BuildConfig.APPLICATION_ID + " " + BuildConfig.VERSION_NAME
+        + " (" + BuildConfig.VERSION_CODE + ", " + BuildConfig.BUILD_TYPE + ")");
+  }
+}
