@@ -12,19 +12,18 @@ public class RTest {
   @Test
   public void idsAreUniqueInAppPackageAndShareTheirClassType() throws Exception {
     Set<Integer> seen = new HashSet<>();
-    for (Class<?> type : R.class.getDeclaredClasses()) {
-      Integer typeByte = null;
-      for (Field field : type.getDeclaredFields()) {
+    Class<?>[] types = R.class.getDeclaredClasses();
+    for (Class<?> type : types) {
+      Field[] fields = type.getDeclaredFields();
+      int typeByte = (fields[0].getInt(null) >> 16) & 0xff;
+      for (Field field : fields) {
         int id = field.getInt(null);
         String name = type.getSimpleName() + "." + field.getName();
         assertTrue(name + " repeats an id", seen.add(id));
         assertEquals(name + " is outside the app package", 0x7f, id >>> 24);
-        if (typeByte == null) {
-          typeByte = (id >> 16) & 0xff;
-        }
-        assertEquals(name + " has another type byte", (int) typeByte, (id >> 16) & 0xff);
+        assertEquals(name + " has another type byte", typeByte, (id >> 16) & 0xff);
       }
     }
-    assertEquals(6, R.class.getDeclaredClasses().length);
+    assertEquals(6, types.length);
   }
 }
